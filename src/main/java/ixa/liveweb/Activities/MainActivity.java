@@ -75,7 +75,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.g_2;
+import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else if (webView.canGoBack()) {
             webView.goBack();
         }else {
@@ -190,28 +190,28 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         setContentView(R.layout.activity_main);
 
-        g_2.b(this);
-        splashRef = FirebaseDatabase.getInstance().a("SPLASH_SCREEN");
-        mainRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY");
+        FirebaseApp.initializeApp(this);
+        splashRef = FirebaseDatabase.getInstance().getReference("SPLASH_SCREEN");
+        mainRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY");
 
-        loadPagesRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        loadPagesRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("LoadPages");
-        pageTitlesRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        pageTitlesRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("LoadPageTitles");
-        pageIconsRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        pageIconsRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("LoadPageIcons");
-        navMenuStateRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        navMenuStateRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("NavigationMenuState");
-        admobRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        admobRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("LoadGoogleAdmob");
-        topMenuRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        topMenuRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("TopMenuState");
-        settingsRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        settingsRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("AppSettings");
-        themeRef = FirebaseDatabase.getInstance().a("MAIN_ACTIVITY")
+        themeRef = FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY")
                 .child("AppSettings").child("AppThemes")
                 .child("AppThemeState");
-        FirebaseDatabase.getInstance().a("MAIN_ACTIVITY").child("LoadFacebookAd");
+        FirebaseDatabase.getInstance().getReference("MAIN_ACTIVITY").child("LoadFacebookAd");
 
         initOneSignal();
         observeAdmobState();
@@ -261,13 +261,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(View v) {
                 DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-                drawer.f(GravityCompat.START);
+                drawer.openDrawer(GravityCompat.START);
             }
         });
 
         navView = (NavigationView)findViewById(R.id.nav_view);
         navView.setCheckedItem(R.id.nav_item01);
-        View headerView = navView.a(0);
+        View headerView = navView.getHeaderView(0);
         splashLogo = (ImageView)headerView.findViewById(R.id.NHM_Image);
         backgroundImage = (ImageView)headerView.findViewById(R.id.NHM_Image02);
 
@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
 
                 DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-                drawer.a(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 return true;
             }
         });
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void initOneSignal() {
         OneSignal.Builder b = OneSignal.startInit(this);
         b.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        b.a(true);
+        b.unsubscribeWhenNotificationsAreDisabled(true);
         b.init();
     }
 
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageOne(){
         pageLoadState=1;
         loadPagesRef.child("LoadPageUrl01").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle01").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageTwo(){
         pageLoadState=2;
         loadPagesRef.child("LoadPageUrl02").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle02").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -427,7 +427,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageThree(){
         pageLoadState=3;
         loadPagesRef.child("LoadPageUrl03").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle03").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageFour(){
         pageLoadState=4;
         loadPagesRef.child("LoadPageUrl04").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle04").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -489,7 +489,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageFive(){
         pageLoadState=5;
         loadPagesRef.child("LoadPageUrl05").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle05").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -520,7 +520,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageSix(){
         pageLoadState=6;
         loadPagesRef.child("LoadPageUrl06").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -534,7 +534,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle06").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -551,7 +551,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPageSeven(){
         pageLoadState=7;
         loadPagesRef.child("LoadPageUrl07").child("url")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String Image = snapshot.getValue(String.class);
@@ -565,7 +565,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle07").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -618,7 +618,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void shareApp() {
         mainRef.child("ShareAppText")
-                .child("text").a(new ValueEventListener() {
+                .child("text").addValueEventListener(new ValueEventListener() {
             String message = "";
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -655,7 +655,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeTheme() {
         themeRef.child("themeint")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String theme = snapshot.getValue(String.class);
@@ -724,7 +724,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeAdmobState() {
         admobRef.child("AdmobAdsState").child("AllAdState").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String adState = snapshot.getValue(String.class);
@@ -746,7 +746,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void observeBannerAd() {
         admobRef.child("AdmobAdsState")
                 .child("BannerAdState").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String adState = snapshot.getValue(String.class);
@@ -768,7 +768,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void observeInterstitialAd() {
         admobRef.child("AdmobAdsState")
                 .child("IntersAdState").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String adState = snapshot.getValue(String.class);
@@ -788,7 +788,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         admobRef.child("AdmobAdsState")
                 .child("IntersCounter").child("count")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String maxCount = snapshot.getValue(String.class);
@@ -808,7 +808,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeMenuVisibility() {
         navMenuStateRef.child("Menu02").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -823,7 +823,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu03").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -838,7 +838,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu04").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -853,7 +853,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu05").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -868,7 +868,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu06").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -883,7 +883,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu07").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -898,7 +898,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("Menu08").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -915,7 +915,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeNavDrawer() {
         navMenuStateRef.child("NavMenu").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -942,7 +942,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         navMenuStateRef.child("SharePageMenu").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -978,7 +978,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeRtl() {
         settingsRef.child("RTL").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String shouldRtl = snapshot.getValue(String.class);
@@ -1002,7 +1002,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeSwipeRefresh() {
         settingsRef.child("SwipeRefresh").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String swipeState = snapshot.getValue(String.class);
@@ -1024,7 +1024,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void observeTopMenu() {
         topMenuRef.child("TopMenu").child("state")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
@@ -1334,7 +1334,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void initAppodealBanner() {
         admobRef.child("AdmobAppId")
                 .child("id")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String admobId = snapshot.getValue(String.class);
@@ -1354,7 +1354,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void initAppodealInterstitial() {
         admobRef.child("AdmobAppId")
                 .child("id")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String admobId = snapshot.getValue(String.class);
@@ -1475,19 +1475,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            builder.a(R.string.notification_error_ssl_cert_invalid);
-            builder.b("continue", new DialogInterface.OnClickListener() {
+            builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+            builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     handler.proceed();
                 }
             });
 
-            builder.a("cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     handler.cancel();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
 
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -1787,7 +1787,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         };
 
         pageIconsRef.child("LoadPageIcon01").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1801,7 +1801,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon02").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1815,7 +1815,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon03").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1828,7 +1828,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon04").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1842,7 +1842,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon05").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1856,7 +1856,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon06").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1870,7 +1870,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageIconsRef.child("LoadPageIcon07").child("icon")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);
@@ -1886,7 +1886,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void loadMenuTitles() {
         pageTitlesRef.child("LoadPageTitle01").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1899,7 +1899,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle02").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
 
@@ -1912,7 +1912,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle03").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1924,7 +1924,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-        pageTitlesRef.child("LoadPageTitle04").child("title").a(new ValueEventListener() {
+        pageTitlesRef.child("LoadPageTitle04").child("title").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String title = snapshot.getValue(String.class);
@@ -1937,7 +1937,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         pageTitlesRef.child("LoadPageTitle05").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1950,7 +1950,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle06").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1963,7 +1963,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle07").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1976,7 +1976,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle08").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -1989,7 +1989,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle09").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -2002,7 +2002,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
 
         pageTitlesRef.child("LoadPageTitle10").child("title")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String title = snapshot.getValue(String.class);
@@ -2014,12 +2014,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-        mainRef.child("LoadBGImage").child("LoadImage").child("image").a(new ValueEventListener() {
+        mainRef.child("LoadBGImage").child("LoadImage").child("image").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String imageUrl = snapshot.getValue(String.class);
                 RequestCreator requestCreator = Picasso.get().load(imageUrl);
-                requestCreator.a(600, 300);
+                requestCreator.resize(600, 300);
                 requestCreator.into(backgroundImage);
             }
 
@@ -2029,7 +2029,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         splashRef.child("SplashScreenAnim").child("SplashLogo").child("SplashScreenLogo")
-                .a(new ValueEventListener() {
+                .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String imageUrl = snapshot.getValue(String.class);

@@ -1,0 +1,20 @@
+package ixa.liveweb.Activities;
+
+import android.view.animation.Interpolator;
+
+/** A damped bounce: overshoots the end value and swings about it ever less until it settles. */
+public class MyBounceInterpolator implements Interpolator {
+
+    private final double amplitude;
+    private final double frequency;
+
+    public MyBounceInterpolator(double amplitude, double frequency) {
+        this.amplitude = amplitude;
+        this.frequency = frequency;
+    }
+
+    @Override
+    public float getInterpolation(float time) {
+        return (float) (1 - Math.exp(-time / amplitude) * Math.cos(frequency * time));
+    }
+}
