@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 
-
-
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -34,7 +31,6 @@ final class RemoteApp {
             String[] keys = setting.substring(0, setting.indexOf('=')).split("/");
             JSONObject node = root;
             for (int i = 0; i < keys.length - 1; i++) {
-                if (!node.has(keys[i])) node.put(keys[i], new JSONObject());
                 node = node.getJSONObject(keys[i]);
             }
             node.put(keys[keys.length - 1], setting.substring(setting.indexOf('=') + 1));
@@ -43,10 +39,6 @@ final class RemoteApp {
     }
 
     static MainActivity start(String... settings) throws Exception {
-        return launch(settings).get();
-    }
-
-    static ActivityController<MainActivity> launch(String... settings) throws Exception {
         File database = File.createTempFile("database", ".json");
         database.deleteOnExit();
         Files.write(database.toPath(), tree(settings).toString().getBytes(StandardCharsets.UTF_8));
@@ -55,8 +47,8 @@ final class RemoteApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper();
-        return controller;
+        return activity;
     }
 }
