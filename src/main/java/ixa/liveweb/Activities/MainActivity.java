@@ -116,10 +116,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private FullscreenChromeClient chromeClient;
     private ValueCallback<Uri> filePathCallback;
+    private Runnable pendingDownload;
     public ValueCallback<Uri[]> filePathCallbackLollipop;
 
     private int maxInterstitialCount;
     private boolean interstitialEnabled;
+    private boolean topMenuShown = true;
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor preferencesEditor;
@@ -327,9 +329,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String permissions[], final int[] grantResults)
     {
+        if (grantResults.length == 0) return;
         if (requestCode == 100){
             if (grantResults[0] == 0) {
                 Toast.makeText(this, "User allowed write external storage.", Toast.LENGTH_SHORT).show();
+                if (pendingDownload != null) pendingDownload.run();
             } else {
                 Toast.makeText(this, "User denied write external storage permission.", Toast.LENGTH_SHORT).show();
             }
@@ -1028,6 +1032,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
+                        topMenuShown = state.equals("on");
                         if (state.equals("on")) {
                             toolbar.setVisibility(View.VISIBLE);
                         } else {
@@ -1301,6 +1306,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (ContextCompat.checkSelfPermission(MainActivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            pendingDownload = new Runnable() {
+                                public void run() {
+                                    onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength);
+                                }
+                            };
                             ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                             return;
                         }
@@ -1478,7 +1488,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             builder.setMessage(R.string.notification_error_ssl_cert_invalid);
             builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
 
@@ -1621,7 +1631,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             if (url.startsWith("smsto:")) {
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.fromParts("sms", url, null));
+                        Uri.fromParts("sms", url.substring("smsto:".length()), null));
                 if (sendIntent.resolveActivity(getPackageManager()) != null) {
                     startActivity(sendIntent);
                 }
@@ -1659,8 +1669,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void exitFullscreen(){
-        observeNavDrawer();
-        toolbar.setVisibility(View.VISIBLE);
+        DrawerLayout drawer = (DrawerLayout)
+                findViewById(R.id.drawer_layout);
+        // The menu button is enabled while the remote NavMenu state is on.
+        drawer.setDrawerLockMode(menuButton.isEnabled() ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        toolbar.setVisibility(topMenuShown ? View.VISIBLE : View.GONE);
     }
 
     public void enterFullscreen() {

@@ -62,7 +62,7 @@ public class LinksTest {
         assertEquals("com.google.android.apps.maps", open(activity, "https://www.google.com/maps/place/park").getPackage());
         assertEquals("geo:0,0?q=park", open(activity, "geo:0,0?q=park").getDataString());
         assertEquals(Intent.ACTION_DIAL, open(activity, "tel:123").getAction());
-        assertEquals("sms:smsto%3A123", open(activity, "smsto:123").getDataString());
+        assertEquals("sms:123", open(activity, "smsto:123").getDataString());
         assertEquals(Intent.ACTION_SENDTO, open(activity, "mailto:a@b.test").getAction());
         assertEquals("https://play.google.com/store/apps/details?id=app.other",
                 open(activity, "https://play.google.com/store/apps/details?id=app.other").getDataString());

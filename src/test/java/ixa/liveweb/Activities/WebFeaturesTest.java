@@ -169,10 +169,21 @@ public class WebFeaturesTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.Main_Tool_Bar).getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED,
+                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).getDrawerLockMode(GravityCompat.START));
+
+        // Leaving full screen keeps the remote choice of a hidden toolbar and a locked drawer.
+        activity = RemoteApp.start("MAIN_ACTIVITY/TopMenuState/TopMenu/state=off", "MAIN_ACTIVITY/NavigationMenuState/NavMenu/state=off");
+        chrome(activity).onShowCustomView(new View(activity), () -> { });
+        chrome(activity).onHideCustomView();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.Main_Tool_Bar).getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
+                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).getDrawerLockMode(GravityCompat.START));
     }
 
     @Test
-    public void sslErrorAsksWhetherToContinue() throws Exception {
+    public void sslErrorIsShownAndThePageIsNeverLoaded() throws Exception {
         MainActivity activity = RemoteApp.start();
         List<String> answers = new ArrayList<>();
         SslErrorHandler handler = new SslErrorHandler() {
@@ -187,7 +198,7 @@ public class WebFeaturesTest {
             dialog.getButton(button).performClick();
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(List.of("continue", "cancel"), answers);
+        assertEquals(List.of("cancel", "cancel"), answers);
     }
 
     @Test
