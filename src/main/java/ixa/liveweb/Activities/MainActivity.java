@@ -4,7 +4,6 @@ import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -219,19 +218,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         observeAdmobState();
 
         dashboardPrefs = getSharedPreferences("DashboardRate",MODE_PRIVATE);
-        dialogContainer  = (RelativeLayout)findViewById(R.id.Rel_Der);
-        dashboardLayout  = (RelativeLayout)findViewById(R.id.Rel_Der_2);
-        rootLayout  = (RelativeLayout)findViewById(R.id.Der_Lay);
+        dialogContainer  = findViewById(R.id.Rel_Der);
+        dashboardLayout  = findViewById(R.id.Rel_Der_2);
+        rootLayout  = findViewById(R.id.Der_Lay);
         dialogOverlay = findViewById(R.id.Lay_Der);
-        titleText = (TextView)findViewById(R.id.ABM_Text);
-        dialogText = (TextView)findViewById(R.id.DAS_Text);
-        TextView dialogText2 = (TextView)findViewById(R.id.DAS_Text_2);
-        toolbar = (Toolbar)findViewById(R.id.Main_Tool_Bar);
-        menuButton = (ImageButton)findViewById(R.id.ABM_Button_01);
-        shareButton = (ImageButton)findViewById(R.id.ABM_Button_02);
-        dontShowCheck = (CheckBox)findViewById(R.id.DAS_Check);
-        yesButton = (Button)findViewById(R.id.DAS_Yes);
-        noButton = (Button)findViewById(R.id.DAS_No);
+        titleText = findViewById(R.id.ABM_Text);
+        dialogText = findViewById(R.id.DAS_Text);
+        TextView dialogText2 = findViewById(R.id.DAS_Text_2);
+        toolbar = findViewById(R.id.Main_Tool_Bar);
+        menuButton = findViewById(R.id.ABM_Button_01);
+        shareButton = findViewById(R.id.ABM_Button_02);
+        dontShowCheck = findViewById(R.id.DAS_Check);
+        yesButton = findViewById(R.id.DAS_Yes);
+        noButton = findViewById(R.id.DAS_No);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             yesButton.setBackground(getDrawable(R.drawable.ripple_color_01));
             noButton.setBackground(getDrawable(R.drawable.ripple_color_01));
@@ -239,12 +238,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             yesButton.setBackgroundColor(getResources().getColor(R.color.main_background));
             noButton.setTextColor(getResources().getColor(R.color.main_background));
         }
-        swipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.swipeContainer);
-        progressBar = (ProgressBar) findViewById(R.id.ProgressBar);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
+        progressBar = findViewById(R.id.ProgressBar);
         progressLayout = findViewById(R.id.Progress_Lay);
         View dashboardView = findViewById(R.id.DAS_View);
         CookieManager.getInstance().setAcceptCookie(true);
-        webView = (LiveWeb) findViewById(R.id.LiveWebView);
+        webView = findViewById(R.id.LiveWebView);
 
          webView.setOnTouchListener(new View.OnTouchListener() {
              private int touchState = 0;
@@ -262,16 +261,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 drawer.openDrawer(GravityCompat.START);
             }
         });
 
-        navView = (NavigationView)findViewById(R.id.nav_view);
+        navView = findViewById(R.id.nav_view);
         navView.setCheckedItem(R.id.nav_item01);
         View headerView = navView.getHeaderView(0);
-        splashLogo = (ImageView)headerView.findViewById(R.id.NHM_Image);
-        backgroundImage = (ImageView)headerView.findViewById(R.id.NHM_Image02);
+        splashLogo = headerView.findViewById(R.id.NHM_Image);
+        backgroundImage = headerView.findViewById(R.id.NHM_Image02);
 
         navMenu = navView.getMenu();
         menuItem01 = navMenu.findItem(R.id.nav_item01);
@@ -317,7 +316,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
                 }
 
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 drawer.closeDrawer(GravityCompat.START);
                 return true;
             }
@@ -924,15 +923,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     public void onDataChange(DataSnapshot snapshot) {
                         String state = snapshot.getValue(String.class);
                         if (state.equals("on")) {
-                            DrawerLayout drawer = (DrawerLayout)
-                                    findViewById(R.id.drawer_layout);
+                            DrawerLayout drawer = findViewById(R.id.drawer_layout);
                             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                             menuButton.setVisibility(View.VISIBLE);
                             menuButton.setEnabled(true);
                             observeMenuVisibility();
                         } else {
-                            DrawerLayout drawer = (DrawerLayout)
-                                    findViewById(R.id.drawer_layout);
+                            DrawerLayout drawer = findViewById(R.id.drawer_layout);
                             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                             menuButton.setVisibility(View.INVISIBLE);
                             menuButton.setEnabled(false);
@@ -1141,7 +1138,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @SuppressLint("SetJavaScriptEnabled")
     private void configureWebView() {
         View nonVideoLayout = findViewById(R.id.nonVideoLayout);
-        ViewGroup videoLayout = (ViewGroup) findViewById(R.id.videoLayout);
+        ViewGroup videoLayout = findViewById(R.id.videoLayout);
         chromeClient = new FullscreenChromeClient(nonVideoLayout, videoLayout, webView) {
             @Override
             public void onGeolocationPermissionsShowPrompt(final String origin,
@@ -1316,7 +1313,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
                     }
 
-                    String filename = String.valueOf(URLUtil.guessFileName(url, contentDisposition, mimetype));
+                    String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setMimeType(mimetype);
@@ -1653,7 +1650,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (url.contains("play.google.com/store/apps/details?id")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                ((Activity) view.getContext()).startActivity(intent);
+                view.getContext().startActivity(intent);
                 return true;
             }
             else {
@@ -1669,16 +1666,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void exitFullscreen(){
-        DrawerLayout drawer = (DrawerLayout)
-                findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The menu button is enabled while the remote NavMenu state is on.
         drawer.setDrawerLockMode(menuButton.isEnabled() ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         toolbar.setVisibility(topMenuShown ? View.VISIBLE : View.GONE);
     }
 
     public void enterFullscreen() {
-        DrawerLayout drawer = (DrawerLayout)
-                findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         toolbar.setVisibility(View.GONE);
     }
