@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             if (requestCode == 102){
                 if (filePathCallbackLollipop == null) return;
                 filePathCallbackLollipop.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     {
         if (grantResults.length == 0) return;
         if (requestCode == 100){
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "User allowed write external storage.", Toast.LENGTH_SHORT).show();
                 if (pendingDownload != null) pendingDownload.run();
             } else {
@@ -338,14 +338,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
         if (requestCode == 101){
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "User allowed GPS.", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "User denied GPS permission.", Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == 104){
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "User allowed Microphone.", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "User denied Microphone permission.", Toast.LENGTH_SHORT).show();
@@ -1149,7 +1149,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 callback.invoke(origin, true, false);
-                                if (Build.VERSION.SDK_INT >= 23 && ContextCompat
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat
                                         .checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                                         != PackageManager.PERMISSION_GRANTED)
                                     ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
@@ -1165,26 +1165,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     new android.app.AlertDialog.Builder(MainActivity.this)
                             .setMessage(request.getOrigin() + " wants to use your camera or microphone.")
                             .setCancelable(false)
                             .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     request.grant(request.getResources());
-                                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat
                                             .checkSelfPermission(MainActivity.this, Manifest.permission.RECORD_AUDIO)
                                             != PackageManager.PERMISSION_GRANTED) {
                                         ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 104);
                                         return;
                                     }
-                                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat
                                             .checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA)
                                             != PackageManager.PERMISSION_GRANTED) {
                                         ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CAMERA}, 106);
                                         return;
                                     }
-                                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat
                                             .checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                                             != PackageManager.PERMISSION_GRANTED) {
                                         ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
@@ -1300,7 +1300,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         webView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(MainActivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             pendingDownload = new Runnable() {
@@ -1473,7 +1473,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
 
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 super.onReceivedHttpError(view, request, errorResponse);
@@ -1543,7 +1543,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             if (url.startsWith("whatsapp:")) {
                 Uri whatsappIntent = Uri.parse(url);
-                Intent sendIntent = new Intent("android.intent.action.VIEW", whatsappIntent);
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappIntent);
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (final ResolveInfo info : matches) {
                     if (info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp") || info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp.w4b")) {
@@ -1562,7 +1562,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             if (url.contains("api.whatsapp.com/send?phone=")) {
                 Uri whatsappIntent = Uri.parse(url);
-                Intent sendIntent = new Intent("android.intent.action.VIEW", whatsappIntent);
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappIntent);
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (final ResolveInfo info : matches) {
                     if (info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp") || info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp.w4b")) {
