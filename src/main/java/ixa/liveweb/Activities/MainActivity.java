@@ -77,7 +77,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
 import ixa.liveweb.WebEngine.FullscreenChromeClient;
@@ -354,10 +353,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void initOneSignal() {
-        OneSignal.Builder b = OneSignal.startInit(this);
-        b.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        b.unsubscribeWhenNotificationsAreDisabled(true);
-        b.init();
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
     private void initWebAndLoad() {
@@ -622,11 +621,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void shareApp() {
         mainRef.child("ShareAppText")
                 .child("text").addValueEventListener(new ValueEventListener() {
-            String message = "";
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                String shareMessage = snapshot.getValue(String.class);
-                message = shareMessage;
+                String message = snapshot.getValue(String.class);
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -1045,9 +1042,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void showExitDialog() {
-        String message;
-        message = getResources().getString(R.string.exit_text);
-        dialogText.setText(message);
+        dialogText.setText(getResources().getString(R.string.exit_text));
         backPressState=2;
 
         yesButton.setOnClickListener(new View.OnClickListener() {
@@ -1081,9 +1076,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void showRateDialog() {
         backPressState=1;
-        String message;
-        message = getResources().getString(R.string.exit_rate);
-        dialogText.setText(message);
+        dialogText.setText(getResources().getString(R.string.exit_rate));
 
         yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1112,9 +1105,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        final boolean isShown = true;
         if(dashboardShown) {
-            dashboardShown = dashboardPrefs.getBoolean("Dashboard_Show_ON", isShown);
+            dashboardShown = dashboardPrefs.getBoolean("Dashboard_Show_ON", true);
             if (dashboardShown) {
                 dialogOverlay.setVisibility(View.VISIBLE);
                 dashboardLayout.setVisibility(View.VISIBLE);
@@ -2026,9 +2018,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String imageUrl = snapshot.getValue(String.class);
-                RequestCreator requestCreator = Picasso.get().load(imageUrl);
-                requestCreator.resize(600, 300);
-                requestCreator.into(backgroundImage);
+                Picasso.get().load(imageUrl)
+                        .resize(600, 300)
+                        .into(backgroundImage);
             }
 
             @Override
