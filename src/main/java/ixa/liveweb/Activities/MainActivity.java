@@ -370,8 +370,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -401,8 +401,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -432,8 +432,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -463,8 +463,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -494,8 +494,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -525,8 +525,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -556,8 +556,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String Image = snapshot.getValue(String.class);
-                        webView.loadUrl(Image);
+                        String url = snapshot.getValue(String.class);
+                        webView.loadUrl(url);
                     }
 
                     @Override
@@ -591,10 +591,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void showProgress(){
         progressLayout.setVisibility(View.VISIBLE);
-        ObjectAnimator tempAnim = ObjectAnimator.ofInt(progressBar, "progress", 0, 100);
-        tempAnim.setDuration(500);
-        tempAnim.setInterpolator(new DecelerateInterpolator());
-        tempAnim.start();
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 100);
+        progressAnimator.setDuration(500);
+        progressAnimator.setInterpolator(new DecelerateInterpolator());
+        progressAnimator.start();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1534,8 +1534,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
             if (url.startsWith("whatsapp:")) {
-                Uri whatsappIntent = Uri.parse(url);
-                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappIntent);
+                Uri whatsappUri = Uri.parse(url);
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappUri);
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (final ResolveInfo info : matches) {
                     if (info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp") || info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp.w4b")) {
@@ -1553,8 +1553,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             if (url.contains("api.whatsapp.com/send?phone=")) {
-                Uri whatsappIntent = Uri.parse(url);
-                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappIntent);
+                Uri whatsappUri = Uri.parse(url);
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, whatsappUri);
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (final ResolveInfo info : matches) {
                     if (info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp") || info.activityInfo.packageName.toLowerCase().startsWith("com.whatsapp.w4b")) {
@@ -1691,8 +1691,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget01 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem01.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem01.setIcon(icon);
             }
 
             @Override
@@ -1705,8 +1705,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget02 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem02.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem02.setIcon(icon);
             }
 
             @Override
@@ -1719,8 +1719,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget03 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem03.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem03.setIcon(icon);
             }
 
             @Override
@@ -1733,8 +1733,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget04 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem04.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem04.setIcon(icon);
             }
 
             @Override
@@ -1747,8 +1747,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget05 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem05.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem05.setIcon(icon);
             }
 
             @Override
@@ -1761,8 +1761,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget06 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem06.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem06.setIcon(icon);
             }
 
             @Override
@@ -1775,8 +1775,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Target iconTarget07 = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                BitmapDrawable bd = new BitmapDrawable(getResources(), bitmap);
-                menuItem07.setIcon(bd);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), bitmap);
+                menuItem07.setIcon(icon);
             }
 
             @Override
